@@ -1,0 +1,9 @@
+package a.a.a;
+
+import android.service.wallpaper.WallpaperService;
+
+/**
+ * The wallpaper service that hands out the engines drawn by WiEngine.
+ */
+public abstract class i extends WallpaperService {
+}
