@@ -4,7 +4,7 @@ package com.wiyun.engine.nodes;
 import com.wiyun.engine.opengl.Texture2D;
 
 public class Sprite extends Node {
-	public final Texture2D texture;
+	private final Texture2D texture;
 
 	private Sprite(Texture2D texture) {
 		this.texture = texture;

@@ -33,6 +33,8 @@ public class SettingsTest {
 	@Test
 	public void openingShowsThePreferencesAndAdsAndAsksForRebuilds() {
 		InterstitialAd.shows = 0;
+		a_2.sessionOpen = false;
+		WallPaper.reloadScene = false;
 		ActivityController<Settings> controller = Robolectric.buildActivity(Settings.class).create();
 		Settings settings = controller.get();
 		assertTrue(WallPaper.reloadScene);
