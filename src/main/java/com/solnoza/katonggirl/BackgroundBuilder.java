@@ -10,7 +10,7 @@ public class BackgroundBuilder
 
 	/**
 	 * Must run before the sun and clouds are added, because they read the scale, contentWidth and
-	 * backgroundX set here.
+	 * contentHeight set here.
 	 */
 	public static void addBackground(SceneLayer layer)
 	{
@@ -45,7 +45,7 @@ public class BackgroundBuilder
 		
 		// A JPEG has no alpha, so blending is turned off.
 		SceneLayer.background.setBlend(false);
-		SceneLayer.background.setPosition(WallPaper.backgroundX, 0);
+		SceneLayer.background.setPosition(0, 0);
 		
 		// Add to the layer.
 		layer.addChild(SceneLayer.background);

@@ -19,15 +19,15 @@ public class Cloud1Factory
 		SceneLayer.cloud1.setAnchor(0.5f, 0.5f);
 		SceneLayer.cloud1.setScale(WallPaper.scale);
 		
-		SceneLayer.cloud1.setPosition(WallPaper.backgroundX - 400.0f, cloudHeight);
+		SceneLayer.cloud1.setPosition(-400.0f, cloudHeight);
 		SceneLayer.cloud1.setDither(true);
 		
 		layer.addChild(SceneLayer.cloud1, 2);
 		
 		// Keep the cloud moving until the end of the world.
-		MoveTo moveTo = (MoveTo) MoveTo.make(25.0f, WallPaper.backgroundX - 400.0f, cloudHeight, WallPaper.contentWidth + 400.0f, cloudHeight).autoRelease();
+		MoveTo moveTo = (MoveTo) MoveTo.make(25.0f, -400.0f, cloudHeight, WallPaper.contentWidth + 400.0f, cloudHeight).autoRelease();
 		// Crosses from 400 left of the background to 400 past its right edge in 25 s, then starts
-		// over. With backgroundX 0 and contentWidth 1440, that is 2240 pixels, about 90 a second.
+		// over. With contentWidth 1440, that is 2240 pixels, about 90 a second.
 		RepeatForever repeatForever = (RepeatForever) RepeatForever.make(moveTo).autoRelease();
 		SceneLayer.cloud1.runAction(repeatForever);
 	}

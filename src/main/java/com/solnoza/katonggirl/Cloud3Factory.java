@@ -22,13 +22,13 @@ public class Cloud3Factory
 		SceneLayer.cloud3.setScale(WallPaper.scale);
 		
 		// Starts at the same x the move begins from, 400 left of the background.
-		SceneLayer.cloud3.setPosition(WallPaper.backgroundX - 400.0f, cloudHeight);
+		SceneLayer.cloud3.setPosition(-400.0f, cloudHeight);
 		SceneLayer.cloud3.setDither(true);
 		
 		layer.addChild(SceneLayer.cloud3, 2);
 		
 		// Keep the cloud moving until the end of the world.
-		MoveTo moveTo = (MoveTo) MoveTo.make(25.0f, WallPaper.backgroundX - 400.0f, cloudHeight, WallPaper.contentWidth + 400.0f, cloudHeight).autoRelease();
+		MoveTo moveTo = (MoveTo) MoveTo.make(25.0f, -400.0f, cloudHeight, WallPaper.contentWidth + 400.0f, cloudHeight).autoRelease();
 		
 		// Use a sequence so we can pause between iterations.
 		Sequence sequence = (Sequence) Sequence.make((DelayTime)(DelayTime.make(8.0f).autoRelease()), moveTo).autoRelease();

@@ -73,10 +73,10 @@ class SceneLayer extends Layer implements ResourceDecoder {
 	{
 		if (sceneEnabled)
 		{
-			// Subtracting each step's distance sums how far the finger has moved since the touch
-			// began.
+			// Summing each step's distance gives how far the finger has moved since the touch
+			// began. Android's y grows downwards and the engine's upwards, so y is added.
 			scrollX -= distanceX;
-			scrollY -= distanceY;
+			scrollY += distanceY;
 			// Update the particle system position for movement
 			// but which means we also have to keep track of the touch down
 			// around scrolling.

@@ -18,8 +18,8 @@ public class SunFactory
 		SceneLayer.sun.setScale(WallPaper.scale);
 		// The point set above center is the one the sun rotates about.
 		SceneLayer.sun.setAnchor(0.5f, 0.597f);
-		// Placed 40% across and 75% up the scaled background, shifted by backgroundX.
-		SceneLayer.sun.setPosition(WallPaper.backgroundX + WallPaper.contentWidth * 0.40f, WallPaper.contentHeight * 0.75f);
+		// Placed 40% across and 75% up the scaled background.
+		SceneLayer.sun.setPosition(WallPaper.contentWidth * 0.40f, WallPaper.contentHeight * 0.75f);
 		SceneLayer.sun.setDither(true);
 		
 		layer.addChild(SceneLayer.sun, 3);

@@ -139,8 +139,9 @@ class WallPaperEngine extends j {
 			eventDispatcher.touchesMoved(event);
 			break;
 
-		// Cancel is dropped, while ACTION_OUTSIDE is passed on as touchesCancelled.
+		// Cancel and ACTION_OUTSIDE are both passed on as touchesCancelled.
 		case MotionEvent.ACTION_CANCEL:
+			eventDispatcher.touchesCancelled(event);
 			break;
 
 		case MotionEvent.ACTION_OUTSIDE:

@@ -105,7 +105,15 @@ public class WallPaperTest {
 
 	@Test
 	public void scrollMovesTheSceneByTheChangeOfOffset() {
+		// An offset left from an earlier engine shifts the new scene once, by its layer
+		WallPaper.scrollOffset = 1;
 		WallPaperEngine engine = show();
+		assertEquals(-1080, WallPaper.sceneLayer.positionX, 1e-3);
+		assertEquals(0, SceneLayer.background.positionX, 0);
+		assertEquals(0.4f * 2160, SceneLayer.sun.positionX, 1e-3);
+		assertEquals(-400, SceneLayer.cloud2.positionX, 1e-3);
+		touch(engine, MotionEvent.ACTION_DOWN, 150, 1620);
+		assertEquals(150, WallPaper.sceneLayer.positionX + WallPaper.sceneLayer.particles.positionX, 1e-3);
 		engine.onOffsetsChanged(0.5f, 0, 0.25f, 0, 0, 0);
 		assertEquals(-540, WallPaper.sceneLayer.positionX, 1e-3);
 		engine.onOffsetsChanged(0.25f, 0, 0.25f, 0, 0, 0);
@@ -128,7 +136,9 @@ public class WallPaperTest {
 		assertEquals(180, layer.particles.positionX, 1e-3);
 		touch(engine, MotionEvent.ACTION_MOVE, 193, 1620);
 		assertEquals(193, layer.particles.positionX, 1e-3);
-		touch(engine, MotionEvent.ACTION_UP, 193, 1620);
+		touch(engine, MotionEvent.ACTION_MOVE, 193, 1590);
+		assertEquals(330, layer.particles.positionY, 1e-3);
+		touch(engine, MotionEvent.ACTION_UP, 193, 1590);
 		assertEquals(2160, layer.particles.positionX, 1e-3);
 		assertEquals(3840, layer.particles.positionY, 1e-3);
 		assertEquals(0, layer.scrollX, 0);
