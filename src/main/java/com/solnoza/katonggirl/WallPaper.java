@@ -10,10 +10,10 @@ import com.wiyun.engine.nodes.Director;
 
 /**
  * 
- * This class is derived from a.a.a.i 
+ * This class is derived from WiEngineWallpaperService 
  * 
  */
-public class WallPaper extends a.a.a.i {
+public class WallPaper extends WiEngineWallpaperService {
 	/**
 	 * Set by the settings screen and by orientation changes. The engine clears it and rebuilds the
 	 * scene when it is next shown.

@@ -1,7 +1,5 @@
 package com.solnoza.katonggirl;
 
-import a.a.a.j;
-
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
@@ -12,10 +10,10 @@ import com.wiyun.engine.nodes.Scene;
 
 /**
  * 
- * This class is derived from a.a.a.j which is derived from android.service.wallpaper.WallpaperService.Engine 
+ * This class is derived from WiEngineWallpaperEngine which is derived from android.service.wallpaper.WallpaperService.Engine 
  * 
  */
-class WallPaperEngine extends j {
+class WallPaperEngine extends WiEngineWallpaperEngine {
 
 	final WallPaper wallPaper;
 	public GestureDetector gestureDetector;
@@ -27,7 +25,7 @@ class WallPaperEngine extends j {
 	}
 
 	public @Override
-	void a() {
+	void onResume() {
 		//tell the engine to resume and then make the wallpaper visible
 		Director.getInstance().resume();
 		// Rebuilds only once per request, because the flag is cleared first. scrollOffset goes
@@ -45,14 +43,14 @@ class WallPaperEngine extends j {
 			// A scene is already running from onCreate, so this swaps it out.
 			WallPaper.director.replaceScene(scene);
 		}
-		super.a();
+		super.onResume();
 	}
 
 	public @Override
-	void b() {
+	void onPause() {
 		// The director is a shared instance, so pausing it affects every engine.
 		Director.getInstance().pause();
-		super.b();
+		super.onPause();
 	}
 
 	public @Override
@@ -62,7 +60,7 @@ class WallPaperEngine extends j {
 		WallPaper.director = Director.getInstance();
 
 		WallPaper.director.attachContext(wallPaper);
-		a(WallPaper.director);
+		setDirector(WallPaper.director);
 		eventDispatcher = EventDispatcher.getInstance();
 		// The dispatcher also serves as the gesture listener, so scrolls and long presses reach
 		// the layers through it.

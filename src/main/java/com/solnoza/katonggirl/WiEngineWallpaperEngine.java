@@ -1,4 +1,4 @@
-package a.a.a;
+package com.solnoza.katonggirl;
 
 import android.service.wallpaper.WallpaperService;
 
@@ -6,11 +6,11 @@ import com.wiyun.engine.nodes.Director;
 
 /**
  * A wallpaper engine whose scenes a WiEngine director draws. It turns the host's visibility
- * callbacks into a() when shown and b() when hidden.
+ * callbacks into onResume() when shown and onPause() when hidden.
  */
-public class j extends WallpaperService.Engine {
+public class WiEngineWallpaperEngine extends WallpaperService.Engine {
 
-	public j(WallpaperService service) {
+	public WiEngineWallpaperEngine(WallpaperService service) {
 		service.super();
 	}
 
@@ -18,24 +18,24 @@ public class j extends WallpaperService.Engine {
 	 * Takes the director that draws this engine's scenes. The drawing belongs to the engine's
 	 * renderer, which the stand-in engine leaves out.
 	 */
-	public void a(Director director) {
+	public void setDirector(Director director) {
 	}
 
 	/** The engine is shown. */
-	public void a() {
+	public void onResume() {
 	}
 
 	/** The engine is hidden. */
-	public void b() {
+	public void onPause() {
 	}
 
 	public @Override
 	void onVisibilityChanged(boolean visible) {
 		super.onVisibilityChanged(visible);
 		if (visible) {
-			a();
+			onResume();
 		} else {
-			b();
+			onPause();
 		}
 	}
 }

@@ -1,9 +1,9 @@
-package a.a.a;
+package com.solnoza.katonggirl;
 
 import android.service.wallpaper.WallpaperService;
 
 /**
  * The wallpaper service that hands out the engines drawn by WiEngine.
  */
-public abstract class i extends WallpaperService {
+public abstract class WiEngineWallpaperService extends WallpaperService {
 }
