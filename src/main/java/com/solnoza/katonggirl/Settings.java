@@ -12,7 +12,8 @@ import android.preference.PreferenceScreen;
 import android.webkit.WebViewDatabase;
 import android.widget.LinearLayout;
 
-import com.appbrain.b_2;
+import com.a.a.Analytics;
+import com.appbrain.AppBrain;
 import com.google.ads.Ad;
 import com.google.ads.AdListener;
 import com.google.ads.AdRequest;
@@ -41,7 +42,7 @@ public class Settings extends PreferenceActivity implements AdListener{
 
 	public @Override
 	void onBackPressed() {
-		b_2.a().a(this); finish();
+		AppBrain.getAdService().showInterstitial(this); finish();
 	}
 
 	public CheckBoxPreference checkBox=null;
@@ -62,8 +63,8 @@ public class Settings extends PreferenceActivity implements AdListener{
 		interstitialAd = new InterstitialAd(this, adUnitId);
 		interstitialAd.loadAd(new AdRequest());
 		interstitialAd.setAdListener(this);
-		b_2.b(this);
-		b_2.a(this);
+		AppBrain.b(this);
+		AppBrain.a(this);
 		preferences = getDefaultPreferences();
 		// Makes the wallpaper rebuild its scene the next time it is shown, so changed preferences
 		// such as isOpen take effect.
@@ -98,7 +99,7 @@ public class Settings extends PreferenceActivity implements AdListener{
 	public @Override
 	void onPause() {
 		super.onPause();
-		com.a.a.a_2.a(this);
+		Analytics.onPause(this);
 		// Set again on pause, so returning to the wallpaper rebuilds the scene with whatever was
 		// changed here.
 		WallPaper.setReloadScene(true);
@@ -124,7 +125,7 @@ public class Settings extends PreferenceActivity implements AdListener{
 			// The remaining keys must match exactly. No check returns early.
 			if (preference.getKey().equals("moreApp"))
 			{
-				b_2.a().c(this);
+				AppBrain.getAdService().showOfferWall(this);
 			}
 
 			if (preference.getKey().equals("rating"))
@@ -165,7 +166,7 @@ public class Settings extends PreferenceActivity implements AdListener{
 	protected @Override
 	void onResume() {
 		super.onResume();
-		com.a.a.a_2.b(this);
+		Analytics.onResume(this);
 		WallPaper.setReloadScene(true);
 	}
 }

@@ -13,8 +13,8 @@ import android.preference.Preference;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 
-import com.a.a.a_2;
-import com.appbrain.b_2;
+import com.a.a.Analytics;
+import com.appbrain.AppBrain;
 import com.google.ads.AdView;
 import com.google.ads.InterstitialAd;
 
@@ -33,7 +33,7 @@ public class SettingsTest {
 	@Test
 	public void openingShowsThePreferencesAndAdsAndAsksForRebuilds() {
 		InterstitialAd.shows = 0;
-		a_2.sessionOpen = false;
+		Analytics.sessionOpen = false;
 		WallPaper.reloadScene = false;
 		ActivityController<Settings> controller = Robolectric.buildActivity(Settings.class).create();
 		Settings settings = controller.get();
@@ -53,11 +53,11 @@ public class SettingsTest {
 
 		WallPaper.reloadScene = false;
 		controller.start().resume();
-		assertTrue(a_2.sessionOpen);
+		assertTrue(Analytics.sessionOpen);
 		assertTrue(WallPaper.reloadScene);
 		WallPaper.reloadScene = false;
 		controller.pause();
-		assertFalse(a_2.sessionOpen);
+		assertFalse(Analytics.sessionOpen);
 		assertTrue(WallPaper.reloadScene);
 		WallPaper.reloadScene = false;
 		controller.stop().destroy();
@@ -72,7 +72,7 @@ public class SettingsTest {
 
 	@Test
 	public void itemsOpenStorePagesShareAndAds() {
-		b_2.shown.clear();
+		AppBrain.shown.clear();
 		Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
 
 		Intent rating = click(settings, settings.findPreference("rating"));
@@ -88,11 +88,11 @@ public class SettingsTest {
 		assertEquals(STORE_LINK, share.getStringExtra(Intent.EXTRA_TEXT));
 
 		assertNull(click(settings, settings.findPreference("moreApp")));
-		assertEquals(List.of("offer wall"), b_2.shown);
+		assertEquals(List.of("offer wall"), AppBrain.shown);
 		assertNull(click(settings, new Preference(settings)));
 
 		settings.onBackPressed();
-		assertEquals(List.of("offer wall", "interstitial"), b_2.shown);
+		assertEquals(List.of("offer wall", "interstitial"), AppBrain.shown);
 		assertTrue(settings.isFinishing());
 	}
 }

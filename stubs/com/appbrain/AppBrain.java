@@ -10,7 +10,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b_2 {
+public final class AppBrain {
 	public static final List<String> shown = new ArrayList<>();
 	private static final AdService service = new AdService();
 
@@ -20,18 +20,18 @@ public final class b_2 {
 	public static void b(Context context) {
 	}
 
-	public static AdService a() {
+	public static AdService getAdService() {
 		return service;
 	}
 
 	public static final class AdService {
 		/** An interstitial ad. */
-		public void a(Activity activity) {
+		public void showInterstitial(Activity activity) {
 			shown.add("interstitial");
 		}
 
 		/** The offer wall. */
-		public void c(Activity activity) {
+		public void showOfferWall(Activity activity) {
 			shown.add("offer wall");
 		}
 	}

@@ -3,16 +3,16 @@ package com.a.a;
 
 import android.content.Context;
 
-public final class a_2 {
+public final class Analytics {
 	public static boolean sessionOpen;
 
 	/** Ends the session. */
-	public static void a(Context context) {
+	public static void onPause(Context context) {
 		sessionOpen = false;
 	}
 
 	/** Starts a session. */
-	public static void b(Context context) {
+	public static void onResume(Context context) {
 		sessionOpen = true;
 	}
 }
