@@ -56,7 +56,7 @@ public class Settings extends PreferenceActivity implements AdListener{
 		// The banner is built only when a WebView database is available, so adView can stay null.
 		if (WebViewDatabase.getInstance(this) != null) {
 			adView = new AdView(this, AdSize.SMART_BANNER, adUnitId);
-			LinearLayout layout = (LinearLayout)findViewById(R.id.adView);
+			LinearLayout layout = findViewById(R.id.adView);
 			layout.addView(adView);
 			adView.loadAd(new AdRequest());
 		}
@@ -130,13 +130,13 @@ public class Settings extends PreferenceActivity implements AdListener{
 
 			if (preference.getKey().equals("rating"))
 			{
-				Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.getPackageName()));
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.getPackageName()));
 				this.startActivity(intent);
 			}
 
 			if (preference.getKey().equals("share"))
 			{
-				Intent i=new Intent(android.content.Intent.ACTION_SEND);     
+				Intent i=new Intent(Intent.ACTION_SEND);     
 				i.setType("text/plain");
 				// The store link is sent as both the subject and the body.
 				i.putExtra(Intent.EXTRA_SUBJECT, "https://play.google.com/store/apps/details?id=" + this.getPackageName());     

@@ -31,7 +31,7 @@ public class SpriteUtils
 	public static Intent createMarketIntent(String appName) 
 	 {
 		 // The name is appended to the com.example. prefix as given, with its case unchanged.
-		 return new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example."+appName));
+		 return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example."+appName));
 	 }
 	
 	 

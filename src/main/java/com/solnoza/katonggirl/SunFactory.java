@@ -1,6 +1,5 @@
 package com.solnoza.katonggirl;
 
-import com.wiyun.engine.actions.IntervalAction;
 import com.wiyun.engine.actions.RepeatForever;
 import com.wiyun.engine.actions.RotateBy;
 
@@ -28,7 +27,7 @@ public class SunFactory
 		RotateBy rotateBy = (RotateBy) RotateBy.make(5.0f, 360.0f).autoRelease();
 		// One full turn every 5 seconds, 72 degrees a second, repeated forever. Z-order 3 keeps
 		// the sun above the clouds.
-		RepeatForever repeatForever = (RepeatForever) RepeatForever.make((IntervalAction)rotateBy).autoRelease();
+		RepeatForever repeatForever = (RepeatForever) RepeatForever.make(rotateBy).autoRelease();
 		SceneLayer.sun.runAction(repeatForever);
 	}
 }

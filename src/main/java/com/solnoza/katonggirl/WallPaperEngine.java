@@ -31,7 +31,7 @@ class WallPaperEngine extends WiEngineWallpaperEngine {
 		// Rebuilds only once per request, because the flag is cleared first. scrollOffset goes
 		// back to 0, so the new layer starts at the left edge and later offset changes translate
 		// from there.
-		if (WallPaper.reloadScene == true)
+		if (WallPaper.reloadScene)
 		{
 			WallPaper.reloadScene = false;
 			// Rebuild the scene
