@@ -21,7 +21,7 @@ class SceneLayer extends Layer implements ResourceDecoder {
 	 * Read once per layer from isOpen, default true, and WallPaper.prefs must already be set. A
 	 * change applies only after the scene is rebuilt.
 	 */
-	boolean sceneEnabled = WallPaper.prefs.getBoolean("isOpen", true);
+	boolean touchEffectEnabled = WallPaper.prefs.getBoolean("isOpen", true);
 	
 	public SceneLayer() {
 		
@@ -35,13 +35,13 @@ class SceneLayer extends Layer implements ResourceDecoder {
 		Cloud2Factory.addCloud2(this);
 		Cloud3Factory.addCloud3(this);
 
-		if (sceneEnabled)
+		if (touchEffectEnabled)
 		{
 			particles = TouchParticleSystem.create();
 			particles.setPosition(WallPaper.screenWidth/2, WallPaper.screenHeight/2);
 			// Kept stopped until a touch resets it. Z-order 44 draws it above the sun (3) and
-			// clouds (2). When the scene is disabled, particles stays null, so every handler
-			// checks sceneEnabled first.
+			// clouds (2). When the touch effect is off, particles stays null, so every handler
+			// checks touchEffectEnabled first.
 			particles.stopSystem();
 			this.addChild(particles,44);
 		}
@@ -71,7 +71,7 @@ class SceneLayer extends Layer implements ResourceDecoder {
 	public final boolean onScroll(MotionEvent e1, MotionEvent e2,
             float distanceX, float distanceY)
 	{
-		if (sceneEnabled)
+		if (touchEffectEnabled)
 		{
 			// Summing each step's distance gives how far the finger has moved since the touch
 			// began. Android's y grows downwards and the engine's upwards, so y is added.
@@ -96,7 +96,7 @@ class SceneLayer extends Layer implements ResourceDecoder {
 	public boolean wyTouchesBegan(MotionEvent event)
 	{	
 
-		if (sceneEnabled)
+		if (touchEffectEnabled)
 		{
 			touchPoint = background.convertTouchToNodeSpaceAR(event);
 			particles.setPosition(touchPoint.x * WallPaper.scale, touchPoint.y * WallPaper.scale);
@@ -108,7 +108,7 @@ class SceneLayer extends Layer implements ResourceDecoder {
 	@Override
 	public final boolean wyTouchesEnded(MotionEvent event)
 	{
-		if (sceneEnabled)
+		if (touchEffectEnabled)
 		{
 			// Parks the emitter off screen at twice the screen size instead of stopping it.
 			particles.setPosition(WallPaper.screenWidth * 2.0f, WallPaper.screenHeight * 2.0f);
